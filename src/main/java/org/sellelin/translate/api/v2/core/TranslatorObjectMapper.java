@@ -18,10 +18,8 @@ public class TranslatorObjectMapper extends ObjectMapper {
 
 	private TranslatorObjectMapper() {
 		super();
-		JaxbAnnotationIntrospector jaxbIntrospector = new JaxbAnnotationIntrospector();
-		
 		// JAXB annotations such as XmlElement decide the JSON property names.
-		this.setAnnotationIntrospector(jaxbIntrospector);
+		this.setAnnotationIntrospector(new JaxbAnnotationIntrospector());
 		
 		// Unknown JSON properties are logged and skipped instead of failing the whole response, so
 		// new fields from the service do not break parsing.
